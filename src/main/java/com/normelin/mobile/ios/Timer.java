@@ -1,0 +1,42 @@
+package com.normelin.mobile.ios;
+
+import com.normelin.method.IosMethod;
+
+/**
+ * The counter is a field and is never reset, so attempts used by one call are not available to
+ * later calls on the same instance.
+ */
+public class Timer {
+  private Integer timeout = 1;
+
+  // Polls every 100 ms until the element is found or the attempts run out.
+  public boolean until(IosMethod iosDrover,String name,String value) throws InterruptedException {
+    while(timeout++<60*10){
+
+      try {
+        Thread.sleep(100);
+
+        if(iosDrover.FindElement(name,value)){
+          break;
+        }else{
+
+          continue;
+        }
+
+
+      } catch (Exception e) {
+        return false;
+      }
+    }
+
+    // A find on the 600th check leaves the count at 600, which still returns true.
+    if(timeout>60*10){
+
+      return false;
+    }{
+      return true;
+    }
+  }
+
+
+}
