@@ -1,7 +1,8 @@
 package com.normelin.agent;
 
-import com.spotify.docker.client.messages.EndpointConfig;
+import javax.websocket.EndpointConfig;
 
+import javax.websocket.ClientEndpoint;
 import javax.websocket.ClientEndpointConfig;
 import javax.websocket.CloseReason;
 import javax.websocket.OnClose;
@@ -14,6 +15,7 @@ import org.eclipse.jetty.websocket.api.annotations.OnWebSocketError;
 import org.eclipse.jetty.websocket.api.annotations.WebSocket;
 
 @WebSocket
+@ClientEndpoint
 public class BrowserActionClientEndpoint {
     private  ClientEndpointConfig clientConfig;
 
@@ -24,9 +26,8 @@ public class BrowserActionClientEndpoint {
     @OnOpen
     public void connected(Session session, EndpointConfig clientConfig) {
         this.clientConfig = (ClientEndpointConfig) clientConfig;
-        // Requires an authenticated session: getUserPrincipal() returns null on an anonymous
-        // connection, which makes this line throw.
-        this.user = session.getUserPrincipal().getName();
+        if(session.getUserPrincipal()!=null)
+            this.user = session.getUserPrincipal().getName();
         wsSession = session;
         // Publishes the most recently opened session globally, so a later connection replaces an
         // earlier one there.

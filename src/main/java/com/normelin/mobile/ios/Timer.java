@@ -2,15 +2,12 @@ package com.normelin.mobile.ios;
 
 import com.normelin.method.IosMethod;
 
-/**
- * The counter is a field and is never reset, so attempts used by one call are not available to
- * later calls on the same instance.
- */
 public class Timer {
   private Integer timeout = 1;
 
   // Polls every 100 ms until the element is found or the attempts run out.
   public boolean until(IosMethod iosDrover,String name,String value) throws InterruptedException {
+    timeout = 1;
     while(timeout++<60*10){
 
       try {
