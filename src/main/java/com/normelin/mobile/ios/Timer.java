@@ -21,6 +21,8 @@ public class Timer {
         }
 
 
+      } catch (InterruptedException e) {
+        throw e;
       } catch (Exception e) {
         return false;
       }

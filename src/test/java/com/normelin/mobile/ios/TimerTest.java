@@ -25,4 +25,12 @@ public class TimerTest {
     when(driver.findElements("name", "Login")).thenThrow(new WebDriverException());
     assertFalse(new Timer().until(new IosMethod(driver), "name", "Login"));
   }
+
+  @Test
+  public void waitsAgainAfterATimeOut() throws Exception {
+    Timer timer = new Timer();
+    assertFalse(timer.until(new IosMethod(driver), "name", "Login"));
+    when(driver.findElements("name", "Login")).thenReturn(List.of(mock(WebElement.class)));
+    assertTrue(timer.until(new IosMethod(driver), "name", "Login"));
+  }
 }
