@@ -6,14 +6,14 @@ public class Timer {
   private Integer timeout = 1;
 
   // Polls every 100 ms until the element is found or the attempts run out.
-  public boolean until(IosMethod iosDrover,String name,String value) throws InterruptedException {
+  public boolean until(IosMethod iosMethod,String name,String value) throws InterruptedException {
     timeout = 1;
     while(timeout++<60*10){
 
       try {
         Thread.sleep(100);
 
-        if(iosDrover.FindElement(name,value)){
+        if(iosMethod.FindElement(name,value)){
           break;
         }else{
 
